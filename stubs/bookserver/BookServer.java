@@ -2,7 +2,7 @@
 // everything in memory. Each API call is a POST with an Authorization header and a JSON body, and
 // is answered from that body and what earlier calls stored. A book's file is a plain document in
 // the format chosen (PDF, HTML or Markdown) holding its title and numbered chapters; no AI writes
-// it. Start: java ... bookserver.BookServer [port], 8080 by default.
+// it. Start: java ... bookserver.BookServer [port]; without one, the system property port, else 8080.
 package bookserver;
 
 import com.google.gson.JsonArray;
@@ -54,7 +54,7 @@ public class BookServer {
     }
 
     public static void main(String[] args) throws IOException {
-        BookServer server = new BookServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        BookServer server = new BookServer(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("port", 8080));
         System.out.println("Book server on http://localhost:" + server.port() + "/");
     }
 
