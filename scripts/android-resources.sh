@@ -40,8 +40,7 @@ awk -v app=$APP '
     printf "%s:%s/%s = 0x%08x\n", app, type, name, value
   }' src/main/java/com/brivelia/aibookcreator/R.java src/main/java/androidx/cardview/R.java > $T/stable-ids.txt
 
-$AAPT2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
-  --min-sdk-version 24 --target-sdk-version 34 --auto-add-overlay \
+$AAPT2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${links[@]}" -R $T/res/app.zip --stable-ids $T/stable-ids.txt \
   --java $T/r-java --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)" \
   --output-text-symbols $T/R.txt -o $T/resources.ap_
