@@ -49,7 +49,7 @@ class ContactUsActivity : AppCompatActivity() {
             } else if (NetworkUtil(this).isNetworkAvailable()) {
                 mContactUsApi(subject, message)
             } else {
-                checkConnection()
+                toast("Please check your Internet connection and retry")
             }
         }
     }
@@ -83,12 +83,6 @@ class ContactUsActivity : AppCompatActivity() {
                 toast("We are facing some issue")
             }
         })
-    }
-
-    private fun checkConnection() {
-        if (!NetworkUtil(this).isNetworkAvailable()) {
-            toast("Please check your Internet connection and retry")
-        }
     }
 
     private fun toast(message: String) {

@@ -69,7 +69,7 @@ class CreateBookActivity : AppCompatActivity() {
             } else if (NetworkUtil(this).isNetworkAvailable()) {
                 mCreateBookApi(topic)
             } else {
-                checkConnection()
+                toast("Please check your Internet connection and retry")
             }
         }
     }
@@ -115,12 +115,6 @@ class CreateBookActivity : AppCompatActivity() {
                 toast("We are facing some issue")
             }
         })
-    }
-
-    private fun checkConnection() {
-        if (!NetworkUtil(this).isNetworkAvailable()) {
-            toast("Please check your Internet connection and retry")
-        }
     }
 
     private fun toast(message: String) {
