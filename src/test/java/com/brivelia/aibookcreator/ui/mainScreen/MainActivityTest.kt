@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.brivelia.aibookcreator.R
@@ -51,8 +52,15 @@ class MainActivityTest {
         assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** Taps the middle of the menu button, where its word lies over it, and finds a row of the menu. */
     private fun menuRow(activity: Activity, id: Int): View {
-        activity.findViewById<View>(R.id.imgMenu).performClick()
+        val menu = activity.findViewById<View>(R.id.imgMenu)
+        val at = IntArray(2).also { menu.getLocationInWindow(it) }
+        val (x, y) = at[0] + menu.width / 2f to at[1] + menu.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
         return ShadowDialog.getLatestDialog().findViewById(id)
     }
 
