@@ -82,7 +82,7 @@ class PaymentHistoryActivity : AppCompatActivity() {
                 if (response.isSuccessful && mainResponse != null && mainResponse.status == "success" ){
                     // This check does not return. If data is also present, the block below hides
                     // the alert again, so non-null data wins over the "Data not found !" message.
-                    if (mainResponse.message == "Data not found !"){
+                    if (mainResponse.message == "Data not found !" || mainResponse.data == null){
                         binding.loadingLayout.visibility = View.GONE
                         binding.alertLayout.visibility = View.VISIBLE
                     }
