@@ -203,6 +203,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun inAppUpdate(){
 
+        // A run after a cancelled update first takes the listener off the previous manager.
+        if (this::appUpdateManager.isInitialized) appUpdateManager.unregisterListener(listener)
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
         val appUpdateInfoTask : Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
@@ -283,6 +285,12 @@ class MainActivity : AppCompatActivity() {
             }
 
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener holds this activity, so it is taken off when the activity goes.
+        appUpdateManager.unregisterListener(listener)
     }
 
     @Deprecated("Deprecated in Java")
