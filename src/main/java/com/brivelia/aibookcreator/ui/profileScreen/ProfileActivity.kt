@@ -95,7 +95,7 @@ class ProfileActivity : AppCompatActivity() {
                             val userCity = response.body()?.city
                             // Kept in a field so a later submit resends the same image value; this
                             // screen offers no way to change it.
-                            userImageUrl = response.body()?.useiimage
+                            userImageUrl = response.body()?.userImage
 
                             if (userName != null) {
                                 binding.etUserName.setText(userName)
