@@ -279,7 +279,7 @@ class MainActivity : AppCompatActivity() {
                 try {
                     appUpdateManager.startUpdateFlowForResult(it,IMMEDIATE,this,myUpdateCode)
                 } catch (e : IntentSender.SendIntentException){
-                    throw java.lang.RuntimeException(e)
+                    throw RuntimeException(e)
                 }
 
             }

@@ -70,14 +70,14 @@ class ProfileActivity : AppCompatActivity() {
 
             // The body is built with org.json and re-parsed into a Gson JsonObject, the type the
             // client call takes.
-            jsonObject = (JsonParser.parseString(req.toString())) as JsonObject
+            jsonObject = JsonParser.parseString(req.toString()) as JsonObject
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
-        val call: Call<ProfileModel>? =
+        val call: Call<ProfileModel> =
             ApiClient.getClient.getProfile(authorization, jsonObject)
-        call?.enqueue(object : Callback<ProfileModel> {
+        call.enqueue(object : Callback<ProfileModel> {
             override fun onResponse(
                 call: Call<ProfileModel>,
                 response: Response<ProfileModel>
@@ -157,14 +157,14 @@ class ProfileActivity : AppCompatActivity() {
             // field at all.
             req.put("Image", userImageUrl)
 
-            jsonObject = (JsonParser.parseString(req.toString())) as JsonObject
+            jsonObject = JsonParser.parseString(req.toString()) as JsonObject
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
-        val call: Call<EditProfileModel>? =
+        val call: Call<EditProfileModel> =
             ApiClient.getClient.editProfile(authorization, jsonObject)
-        call?.enqueue(object : Callback<EditProfileModel> {
+        call.enqueue(object : Callback<EditProfileModel> {
             override fun onResponse(
                 call: Call<EditProfileModel>,
                 response: Response<EditProfileModel>
@@ -285,7 +285,7 @@ class ProfileActivity : AppCompatActivity() {
 
     private fun checkConnection() {
         // Connectivity is checked again, so the toast only shows if the device is still offline.
-        if (!(NetworkUtil(this@ProfileActivity)).isNetworkAvailable()) {
+        if (!NetworkUtil(this).isNetworkAvailable()) {
             toast("Please check your Internet connection and retry")
         }
     }
