@@ -49,8 +49,8 @@ public class SharedPreference {
     }
 
 
-    public void saveUserLimit(String userId) {
-        mPrefEditor.putString(CHECK_USER_LIMIT, userId);
+    public void saveUserLimit(String userLimit) {
+        mPrefEditor.putString(CHECK_USER_LIMIT, userLimit);
         mPrefEditor.commit();
     }
 
@@ -60,9 +60,9 @@ public class SharedPreference {
 
 
     /**
-     * Despite its name, this writes the value under IS_PREMIUM. Read it back with getIsPremium.
+     * Writes the value under IS_PREMIUM. Read it back with getIsPremium.
      */
-    public void isPremium(String premium) {
+    public void saveIsPremium(String premium) {
         mPrefEditor.putString(IS_PREMIUM, premium);
         mPrefEditor.commit();
     }
@@ -71,8 +71,8 @@ public class SharedPreference {
         return mPreference.getString(IS_PREMIUM, "isPremium");
     }
 
-    public void saveUserStatus(String title) {
-        mPrefEditor.putString(USER_STATUS, title);
+    public void saveUserStatus(String userStatus) {
+        mPrefEditor.putString(USER_STATUS, userStatus);
         mPrefEditor.commit();
     }
 
